@@ -14,6 +14,7 @@ import com.dorvodex.chejiakemusan.util.SharePreUtil;
 import com.dorvodex.chejiakemusan.util.XUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,14 +33,6 @@ public class ExampleDataProviderTest {
         List<Long> ids = new ArrayList<>();
         for (DaoLuBean bean : provider.getData()) {
             ids.add(bean.getId());
-        }
-        return ids;
-    }
-
-    private static List<Long> ids(long... values) {
-        List<Long> ids = new ArrayList<>();
-        for (long value : values) {
-            ids.add(value);
         }
         return ids;
     }
@@ -93,13 +86,13 @@ public class ExampleDataProviderTest {
     public void moveIsSavedAndSwapIsNot() {
         ExampleDataProvider provider = new ExampleDataProvider(context);
         provider.moveItem(0, 3);
-        assertEquals(ids(1, 2, 3, 0, 4), ids(provider).subList(0, 5));
+        assertEquals(Arrays.asList(1L, 2L, 3L, 0L, 4L), ids(provider).subList(0, 5));
 
         provider.swapItem(0, 1);
-        assertEquals(ids(2, 1, 3, 0, 4), ids(provider).subList(0, 5));
+        assertEquals(Arrays.asList(2L, 1L, 3L, 0L, 4L), ids(provider).subList(0, 5));
 
         ExampleDataProvider relaunched = new ExampleDataProvider(context);
-        assertEquals(ids(1, 2, 3, 0, 4), ids(relaunched).subList(0, 5));
+        assertEquals(Arrays.asList(1L, 2L, 3L, 0L, 4L), ids(relaunched).subList(0, 5));
         assertEquals("考试准备", relaunched.getItem(3).getText());
         assertEquals(19, relaunched.getCount());
     }
