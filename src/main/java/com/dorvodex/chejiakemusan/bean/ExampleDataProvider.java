@@ -222,11 +222,8 @@ public class ExampleDataProvider extends AbstractDataProvider {
 
     @Override
     public void removeItem(int position) {
-        //noinspection UnnecessaryLocalVariable
-        final DaoLuBean removedItem = mData.remove(position);
-
         // A new removal overwrites any earlier one still waiting for undo.
-        mLastRemovedData = removedItem;
+        mLastRemovedData = mData.remove(position);
         mLastRemovedPosition = position;
         Log.d("ExampleDataProvider", "removeItem");
     }
